@@ -17,8 +17,7 @@ public class WebhookCommands {
                 .then(class_2170.method_9247("set")
                     .then(class_2170.method_9244("url", StringArgumentType.string())
                         .executes(ctx -> {
-                            String url = StringArgumentType.getString(ctx, "url");
-                            WebhookConfig.setUrl(url);
+                            WebhookConfig.setUrl(StringArgumentType.getString(ctx, "url"));
                             ctx.getSource().method_9226(() -> class_2561.method_43470("Webhook defined !"), false);
                             return 1;
                         })
@@ -27,13 +26,12 @@ public class WebhookCommands {
                 .then(class_2170.method_9247("send")
                     .then(class_2170.method_9244("message", StringArgumentType.greedyString())
                         .executes(ctx -> {
-                            String msg = StringArgumentType.getString(ctx, "message");
                             String url = WebhookConfig.getUrl();
                             if (url == null || url.isEmpty()) {
                                 ctx.getSource().method_9213(class_2561.method_43470("no webhook url defined ! Use /webhook set <url>"));
                                 return 0;
                             }
-                            WebhookSender.send(url, msg);
+                            WebhookSender.send(url, StringArgumentType.getString(ctx, "message"));
                             ctx.getSource().method_9226(() -> class_2561.method_43470("Message sent !"), false);
                             return 1;
                         })
